@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's FluidTags.
+package net.minecraft;
+
+import java.util.List;
+
+public final class class_3486 {
+    public static final class_6862<class_3611> field_15517 = class_6862.method_40092(class_7924.field_41270, new class_2960("water"));
+
+    static {
+        class_6862.bind(field_15517, List.of("minecraft:water"));
+    }
+}
