@@ -142,8 +142,8 @@ public class EnderiteEvents {
                 // Checks if enderite scraps should spawn inside the chest.
                 if (CommonConfig.EnderiteScrapsInEndCityTreasures.getValue()) {
 
-                    // Adds enderite ingots to the loot pool.
-                    context.addPool(class_55.method_347().method_351(class_77.method_411(ModItems.ENDERITE_INGOT.get()).method_421(class_219.method_932(CommonConfig.EnderiteScrapsInChestChance.getValue())).method_436(2)));
+                    // Adds enderite scraps to the loot pool.
+                    context.addPool(class_55.method_347().method_351(class_77.method_411(ModItems.ENDERITE_SCRAP.get()).method_421(class_219.method_932(CommonConfig.EnderiteScrapsInChestChance.getValue())).method_436(2)));
                 }
 
                 // Checks if enderite nuggets should spawn inside the chest.
