@@ -2,11 +2,8 @@
 package net.minecraft;
 
 public class class_1684 extends class_1297 {
-    public final class_1309 owner;
-
     public class_1684(class_1937 level, class_1309 owner) {
         super(null, level);
-        this.owner = owner;
         method_5814(owner.method_23317(), owner.method_23318() + owner.eyeHeight - 0.1D, owner.method_23321());
     }
 

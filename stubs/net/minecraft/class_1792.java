@@ -1,17 +1,13 @@
-// Stand-in for Minecraft's Item, with its Properties.
+// Stand-in for Minecraft's Item, with its Properties (of which only durability is kept).
 package net.minecraft;
 
 import java.util.List;
 
 public class class_1792 {
     private final int maxDamage;
-    public final boolean fireResistant;
-    public final class_1814 rarity;
 
     public class_1792(class_1793 properties) {
         this.maxDamage = properties.maxDamage;
-        this.fireResistant = properties.fireResistant;
-        this.rarity = properties.rarity;
     }
 
     public int method_7841() {
@@ -42,16 +38,12 @@ public class class_1792 {
 
     public static class class_1793 {
         private int maxDamage;
-        private boolean fireResistant;
-        private class_1814 rarity;
 
         public class_1793 method_24359() {
-            fireResistant = true;
             return this;
         }
 
         public class_1793 method_7894(class_1814 rarity) {
-            this.rarity = rarity;
             return this;
         }
 

@@ -2,13 +2,9 @@
 package net.minecraft;
 
 public abstract class class_1887 {
-    public final class_1888 rarity;
-    public final class_1886 category;
-    public final class_1304[] slots;
+    final class_1304[] slots;
 
     protected class_1887(class_1888 rarity, class_1886 category, class_1304[] slots) {
-        this.rarity = rarity;
-        this.category = category;
         this.slots = slots;
     }
 

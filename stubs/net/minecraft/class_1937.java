@@ -101,12 +101,12 @@ public class class_1937 implements class_1922 {
             class_2338 pos = class_2338.containing(point);
             if (!pos.equals(previous)) {
                 if (!method_8320(pos).method_26215()) {
-                    return new class_3965(point, class_2350.nearest(previous.method_10263() - pos.method_10263(), previous.method_10264() - pos.method_10264(), previous.method_10260() - pos.method_10260()), pos);
+                    return new class_3965(class_2350.nearest(previous.method_10263() - pos.method_10263(), previous.method_10264() - pos.method_10264(), previous.method_10260() - pos.method_10260()), pos);
                 }
                 previous = pos;
             }
         }
-        return new class_3965(to, class_2350.nearest(from.field_1352 - to.field_1352, from.field_1351 - to.field_1351, from.field_1350 - to.field_1350), class_2338.containing(to));
+        return new class_3965(class_2350.nearest(from.field_1352 - to.field_1352, from.field_1351 - to.field_1351, from.field_1350 - to.field_1350), class_2338.containing(to));
     }
 
     public enum class_7867 {

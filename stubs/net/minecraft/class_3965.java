@@ -2,12 +2,10 @@
 package net.minecraft;
 
 public class class_3965 {
-    public final class_243 location;
     private final class_2350 direction;
     private final class_2338 pos;
 
-    class_3965(class_243 location, class_2350 direction, class_2338 pos) {
-        this.location = location;
+    class_3965(class_2350 direction, class_2338 pos) {
         this.direction = direction;
         this.pos = pos;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour and its Properties.
+// Stand-in for Minecraft's BlockBehaviour and its Properties (of which only explosion resistance is kept).
 package net.minecraft;
 
 public abstract class class_4970 {
@@ -16,40 +16,30 @@ public abstract class class_4970 {
     }
 
     public static class class_2251 {
-        public float destroyTime;
-        public float explosionResistance;
-        public boolean requiresCorrectTool;
-        public boolean randomTicks;
-        public class_3620 mapColor;
-        public class_2498 soundType;
+        float explosionResistance;
 
         public static class_2251 method_9637() {
             return new class_2251();
         }
 
         public class_2251 method_31710(class_3620 mapColor) {
-            this.mapColor = mapColor;
             return this;
         }
 
         public class_2251 method_9629(float destroyTime, float explosionResistance) {
-            this.destroyTime = destroyTime;
             this.explosionResistance = explosionResistance;
             return this;
         }
 
         public class_2251 method_29292() {
-            requiresCorrectTool = true;
             return this;
         }
 
         public class_2251 method_9626(class_2498 soundType) {
-            this.soundType = soundType;
             return this;
         }
 
         public class_2251 method_9640() {
-            randomTicks = true;
             return this;
         }
     }
