@@ -69,9 +69,7 @@ class ArmorTest extends ModTestBase {
         tick(class_1304.field_6169);
         assertTrue(player.effects.containsKey(class_1294.field_5906));
         player.effects.clear();
-        for (class_1799 piece : player.method_5661()) {
-            piece.method_7948().method_10569("Damage", piece.method_7936() * 6 / 10);
-        }
+        wearDown(player);
         tick(class_1304.field_6169);
         assertFalse(player.effects.containsKey(class_1294.field_5906));
     }

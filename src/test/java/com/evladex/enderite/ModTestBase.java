@@ -79,6 +79,15 @@ public abstract class ModTestBase {
         entity.method_5673(class_1304.field_6169, new class_1799(item(material + "_helmet")));
     }
 
+    /**
+     * Leaves each worn piece with 40% of its durability.
+     */
+    protected static void wearDown(class_1309 entity) {
+        for (class_1799 piece : entity.method_5661()) {
+            piece.method_7948().method_10569("Damage", piece.method_7936() * 6 / 10);
+        }
+    }
+
     protected static List<String> tooltip(class_1799 stack) {
         List<class_2561> lines = new ArrayList<>();
         stack.method_7909().method_7851(stack, null, lines, null);

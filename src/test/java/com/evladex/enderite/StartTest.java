@@ -105,9 +105,7 @@ class StartTest extends ModTestBase {
 
         set(CommonConfig.EnderiteFullSetBonusIfArmorDurabilityIsOverTheDefinedValue, 0.5D);
         assertTrue(ArmorUtils.isOverDefinedValue(player));
-        for (class_1799 piece : player.method_5661()) {
-            piece.method_7948().method_10569("Damage", piece.method_7936() * 6 / 10);
-        }
+        wearDown(player);
         assertFalse(ArmorUtils.isOverDefinedValue(player));
     }
 }
