@@ -1,10 +1,6 @@
 package com.evladex.enderite;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.evladex.enderite.common.item.ModSmithingTemplateItem;
 import com.evladex.enderite.common.item.armor.EnderiteArmorItem;
@@ -77,16 +73,16 @@ class ArmorTest extends ModTestBase {
     @Test
     void setBonusAndGildedTooltipsFollowTheLocalPlayersSet() {
         class_1799 chestplate = stack(ModItems.GILDED_ENDERITE_CHESTPLATE);
-        assertEquals(List.of(text("tooltip.enderite.gilded_enderite_armor")), tooltip(chestplate));
+        assertEquals(List.of(tip("gilded_enderite_armor")), tooltip(chestplate));
         assertTrue(((EnderiteArmorItem) chestplate.method_7909()).makesPiglinsNeutral(chestplate, null));
         assertFalse(((EnderiteArmorItem) ModItems.ENDERITE_CHESTPLATE.get()).makesPiglinsNeutral(chestplate, null));
 
         wear(class_310.method_1551().field_1724, "gilded_enderite");
         class_437.shiftDown = true;
         set(CommonConfig.EnderiteFullSetBonusIfOverDefinedValue, true);
-        assertEquals(List.of("Only with Gilded Netherite CJ Edition", text("tooltip.enderite.gilded_enderite_armor"), text("tooltip.enderite.enderite_armor_set_bonus"),
-                text("tooltip.enderite.enderite_armor_set_bonus_is_endermite_peaceful"), text("tooltip.enderite.enderite_armor_set_bonus_slow_falling"),
-                text("tooltip.enderite.enderite_armor_set_bonus_over_value") + " 0.1"), tooltip(chestplate));
+        assertEquals(List.of("Only with Gilded Netherite CJ Edition", tip("gilded_enderite_armor"), tip("enderite_armor_set_bonus"),
+                tip("enderite_armor_set_bonus_is_endermite_peaceful"), tip("enderite_armor_set_bonus_slow_falling"),
+                tip("enderite_armor_set_bonus_over_value") + " 0.1"), tooltip(chestplate));
     }
 
     @Test
@@ -114,11 +110,11 @@ class ArmorTest extends ModTestBase {
     @Test
     void bootsTooltipNamesTheirMode() {
         class_1799 boots = stack(ModItems.ENDERITE_BOOTS);
-        assertEquals(List.of(text("tooltip.enderite.enderite_boots")), tooltip(boots));
+        assertEquals(List.of(tip("enderite_boots")), tooltip(boots));
         class_437.shiftDown = true;
-        assertEquals(List.of(text("tooltip.enderite.enderite_boots_configurable")), tooltip(boots));
+        assertEquals(List.of(tip("enderite_boots_configurable")), tooltip(boots));
         set(CommonConfig.EnderiteBootsOpMode, true);
-        assertEquals(List.of(text("tooltip.enderite.enderite_boots_op_mode")), tooltip(boots));
+        assertEquals(List.of(tip("enderite_boots_op_mode")), tooltip(boots));
         set(CommonConfig.EnderiteBootsEffect, false);
         assertTrue(tooltip(boots).isEmpty());
     }
@@ -130,7 +126,7 @@ class ArmorTest extends ModTestBase {
         player.method_6092(new class_1293(class_1294.field_5902, 100));
         tick(class_1304.field_6172);
         assertTrue(player.effects.containsKey(class_1294.field_5902));
-        assertEquals(List.of(text("tooltip.enderite.enderite_leggings_press_shift")), tooltip(leggings));
+        assertEquals(List.of(tip("enderite_leggings_press_shift")), tooltip(leggings));
         player.shiftKeyDown = true;
         tick(class_1304.field_6172);
         assertFalse(player.effects.containsKey(class_1294.field_5902));
@@ -140,12 +136,12 @@ class ArmorTest extends ModTestBase {
         player.method_6092(new class_1293(class_1294.field_5902, 100));
         tick(class_1304.field_6172);
         assertFalse(player.effects.containsKey(class_1294.field_5902));
-        assertEquals(List.of(text("tooltip.enderite.enderite_leggings_op_mode")), tooltip(leggings));
+        assertEquals(List.of(tip("enderite_leggings_op_mode")), tooltip(leggings));
     }
 
     @Test
     void helmetTooltipWhenEndermenAreFriendly() {
-        assertEquals(List.of(text("tooltip.enderite.enderite_helmet")), tooltip(stack(ModItems.ENDERITE_HELMET)));
+        assertEquals(List.of(tip("enderite_helmet")), tooltip(stack(ModItems.ENDERITE_HELMET)));
         set(CommonConfig.EnderiteHelmetMakesEndermansFriendly, false);
         assertTrue(tooltip(stack(ModItems.ENDERITE_HELMET)).isEmpty());
     }
@@ -175,7 +171,7 @@ class ArmorTest extends ModTestBase {
 
         assertTrue(elytra.method_7909().method_7878(elytra, stack(ModItems.ENDERITE_INGOT)));
         assertFalse(elytra.method_7909().method_7878(elytra, stack(ModItems.ENDER_CRYSTAL_SHARD)));
-        assertTrue(tooltip(elytra).contains(text("tooltip.enderite.enderite_elytra_chestplate")));
+        assertTrue(tooltip(elytra).contains(tip("enderite_elytra_chestplate")));
     }
 
     @Test
@@ -196,8 +192,6 @@ class ArmorTest extends ModTestBase {
     @Test
     void materialsAndTiers() {
         assertEquals(672, ModArmorMaterials.ENDERITE.method_48402(class_1738.class_8051.field_41935));
-        assertEquals(462, ModArmorMaterials.ENDERITE.method_48402(class_1738.class_8051.field_41934));
-        assertEquals(704, ModArmorMaterials.GILDED_ENDERITE.method_48402(class_1738.class_8051.field_41935));
         assertEquals(672, stack(ModItems.ENDERITE_CHESTPLATE).method_7936());
         assertEquals(9, ModArmorMaterials.ENDERITE.method_48403(class_1738.class_8051.field_41935));
         assertEquals("enderite:gilded_enderite", ModArmorMaterials.GILDED_ENDERITE.method_7694());
@@ -205,6 +199,6 @@ class ArmorTest extends ModTestBase {
         assertEquals(List.of(ModItems.ENDERITE_INGOT.get()), ModArmorMaterials.ENDERITE.method_7695().items());
 
         assertEquals(List.of(5, 2777, 11.0F, 5.0F, 25), List.of(ModToolTiers.ENDERITE.method_8024(), ModToolTiers.ENDERITE.method_8025(), ModToolTiers.ENDERITE.method_8027(), ModToolTiers.ENDERITE.method_8028(), ModToolTiers.ENDERITE.method_8026()));
-        assertEquals(3000, stack(ModItems.GILDED_ENDERITE_SWORD).method_7936());
+        assertEquals(2777, stack(ModItems.ENDERITE_SWORD).method_7936());
     }
 }

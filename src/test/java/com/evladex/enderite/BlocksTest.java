@@ -1,8 +1,6 @@
 package com.evladex.enderite;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.evladex.enderite.common.block.EndRespawnAnchorBlock;
 import com.evladex.enderite.common.blockentity.EndRespawnAnchorBlockEntity;

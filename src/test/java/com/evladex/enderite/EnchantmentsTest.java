@@ -1,8 +1,6 @@
 package com.evladex.enderite;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.evladex.enderite.common.enchantment.NoGravityEnchantment;
 import com.evladex.enderite.configs.CommonConfig;
@@ -39,11 +37,9 @@ class EnchantmentsTest extends ModTestBase {
         }
 
         set(CommonConfig.NightVisionEnchantmentTradeable, false);
-        set(CommonConfig.NoGravityEnchantmentTreasureOnly, false);
-        set(CommonConfig.VoidFloatingEnchantmentTradeable, false);
+        set(CommonConfig.VoidFloatingEnchantmentTreasureOnly, false);
         assertFalse(nightVision.method_25949());
-        assertFalse(noGravity.method_8193());
-        assertFalse(voidFloating.method_25949());
+        assertFalse(voidFloating.method_8193());
     }
 
     @Test

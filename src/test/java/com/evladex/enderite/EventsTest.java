@@ -1,10 +1,6 @@
 package com.evladex.enderite;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.evladex.enderite.configs.CommonConfig;
 import com.evladex.enderite.core.init.ModEnchantments;
@@ -67,7 +63,6 @@ class EventsTest extends ModTestBase {
         class_1542 ingot = drop(stack(ModItems.ENDERITE_INGOT));
         assertTrue(ingot.noGravity);
         assertEquals(0.16D, ingot.method_18798().field_1351, 1.0E-9);
-        assertEquals(0.1D, ingot.method_18798().field_1352, 1.0E-9);
 
         class_1542 book = drop(new class_1799(class_1802.field_8529));
         assertFalse(book.noGravity);

@@ -1,9 +1,6 @@
 package com.evladex.enderite;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.evladex.enderite.common.block.EndRespawnAnchorBlock;
 import com.evladex.enderite.common.item.armor.EnderiteArmorItem;
@@ -25,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import java.util.stream.Stream;
 
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
@@ -56,8 +54,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 class MixinsTest extends ModTestBase {
     private final class_2338 pos = new class_2338(0, 64, 0);
 
-    private static Method handler(Class<?> mixin, String name, Class<?>... parameters) throws NoSuchMethodException {
-        Method method = mixin.getDeclaredMethod(name, parameters);
+    private static Method handler(Class<?> mixin, String name) {
+        Method method = Stream.of(mixin.getDeclaredMethods()).filter(declared -> declared.getName().equals(name)).findFirst().orElseThrow();
         method.setAccessible(true);
         return method;
     }
@@ -65,7 +63,7 @@ class MixinsTest extends ModTestBase {
     private CallbackInfoReturnable<Optional<class_243>> respawn(class_3218 level, int charge, boolean alive) throws Exception {
         level.method_8501(pos, ModBlocks.END_RESPAWN_ANCHOR.get().method_9564().method_11657(EndRespawnAnchorBlock.field_23153, charge));
         CallbackInfoReturnable<Optional<class_243>> info = new CallbackInfoReturnable<>("findRespawnPositionAndUseSpawnBlock", true);
-        handler(EndRespawnAnchorMixin.class, "isEnd", class_3218.class, class_2338.class, float.class, boolean.class, boolean.class, CallbackInfoReturnable.class)
+        handler(EndRespawnAnchorMixin.class, "isEnd")
                 .invoke(null, level, pos, 0.0F, false, alive, info);
         return info;
     }
@@ -86,7 +84,7 @@ class MixinsTest extends ModTestBase {
 
     private static boolean endermanIgnores(class_1657 player) throws Exception {
         CallbackInfoReturnable<Boolean> info = new CallbackInfoReturnable<>("isLookingAtMe", true);
-        handler(EnderManMixin.class, "isLookingAtMe", class_1657.class, CallbackInfoReturnable.class).invoke(new EnderManMixin(), player, info);
+        handler(EnderManMixin.class, "isLookingAtMe").invoke(new EnderManMixin(), player, info);
         return info.isCancelled() && !info.getReturnValue();
     }
 
@@ -129,9 +127,6 @@ class MixinsTest extends ModTestBase {
         assertTrue(class_1890.method_8222(untouched).isEmpty());
     }
 
-    /**
-     * The dropped item that VoidFloatingMixin is woven into.
-     */
     private static final class DroppedItem extends VoidFloatingMixin {
         private final class_1799 stack;
 
@@ -155,7 +150,7 @@ class MixinsTest extends ModTestBase {
         item.method_5814(0, y, 0);
         item.method_18800(0, -1, 0);
         item.removed = true;
-        handler(VoidFloatingMixin.class, "onDrop", CallbackInfo.class).invoke(item, new CallbackInfo("tick", false));
+        handler(VoidFloatingMixin.class, "onDrop").invoke(item, new CallbackInfo("tick", false));
         if (item.removed) {
             return false;
         }
@@ -202,29 +197,30 @@ class MixinsTest extends ModTestBase {
         assertFalse(capeHidden(player));
     }
 
-    @Test
-    void wingsAreDrawnForElytraChestItemsWithTheConfiguredTexture() throws Exception {
+    // The textures of the buffers that the elytra layer asks for while drawing the player.
+    private static List<class_2960> wings(class_742 player) throws Exception {
         ElytraLayerMixin<class_1309, class_583<class_1309>> layer = new ElytraLayerMixin<>(class_583::new, new class_5599()) {
         };
-        Method renderer = handler(ElytraLayerMixin.class, "renderer", class_4587.class, class_4597.class, int.class, class_1309.class,
-                float.class, float.class, float.class, float.class, float.class, float.class, CallbackInfo.class);
         List<class_2960> textures = new ArrayList<>();
-        class_4597 buffers = type -> {
-            textures.add(type.texture);
-            return new class_4588();
-        };
+        handler(ElytraLayerMixin.class, "renderer").invoke(layer, new class_4587(), (class_4597) type -> {
+                    textures.add(type.texture);
+                    return new class_4588();
+                }, 0, player, 0, 0, 0, 0, 0, 0, new CallbackInfo("render", false));
+        return textures;
+    }
+
+    @Test
+    void wingsAreDrawnForElytraChestItemsWithTheConfiguredTexture() throws Exception {
         class_742 player = new class_742(level(class_1937.field_25179));
         player.method_5673(class_1304.field_6174, stack(ModItems.ENDERITE_CHESTPLATE));
-        renderer.invoke(layer, new class_4587(), buffers, 0, player, 0, 0, 0, 0, 0, 0, new CallbackInfo("render", false));
-        assertTrue(textures.isEmpty());
+        assertTrue(wings(player).isEmpty());
 
         player.method_5673(class_1304.field_6174, stack(ModItems.GILDED_ENDERITE_ELYTRA_CHESTPLATE));
-        renderer.invoke(layer, new class_4587(), buffers, 0, player, 0, 0, 0, 0, 0, 0, new CallbackInfo("render", false));
-        set(ClientConfig.EnderiteElytraChestplateUseCustomTexture, false);
-        renderer.invoke(layer, new class_4587(), buffers, 0, player, 0, 0, 0, 0, 0, 0, new CallbackInfo("render", false));
-        player.skin = new class_8685(new class_2960("skins/cape"), new class_2960("skins/elytra"));
-        renderer.invoke(layer, new class_4587(), buffers, 0, player, 0, 0, 0, 0, 0, 0, new CallbackInfo("render", false));
-        assertEquals(List.of(new class_2960("enderite", "textures/entity/enderite_elytra.png"), new class_2960("textures/entity/elytra.png"), new class_2960("skins/elytra")), textures);
+        assertEquals(List.of(new class_2960("enderite", "textures/entity/enderite_elytra.png")), wings(player));
         assertNotNull(getClass().getResource("/assets/enderite/textures/entity/enderite_elytra.png"));
+        set(ClientConfig.EnderiteElytraChestplateUseCustomTexture, false);
+        assertEquals(List.of(new class_2960("textures/entity/elytra.png")), wings(player));
+        player.skin = new class_8685(new class_2960("skins/cape"), new class_2960("skins/elytra"));
+        assertEquals(List.of(new class_2960("skins/elytra")), wings(player));
     }
 }

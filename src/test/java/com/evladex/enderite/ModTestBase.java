@@ -79,9 +79,6 @@ public abstract class ModTestBase {
         entity.method_5673(class_1304.field_6169, new class_1799(item(material + "_helmet")));
     }
 
-    /**
-     * Leaves each worn piece with 40% of its durability.
-     */
     protected static void wearDown(class_1309 entity) {
         for (class_1799 piece : entity.method_5661()) {
             piece.method_7948().method_10569("Damage", piece.method_7936() * 6 / 10);
@@ -96,5 +93,9 @@ public abstract class ModTestBase {
 
     protected static String text(String key) {
         return class_2561.method_43471(key).getString();
+    }
+
+    protected static String tip(String name) {
+        return text("tooltip.enderite." + name);
     }
 }

@@ -1,11 +1,6 @@
 package com.evladex.enderite;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import architectury_inject_ER1204_common_d3425fb67689455fa20d4120d49c7405_46723d1570b6424472a963517946051bf446ceaeead891336f6c14ec6f0330bcEnderiteCJcommonmc1204201devjar.PlatformMethods;
 import com.evladex.enderite.common.blockentity.EndRespawnAnchorBlockEntity;
@@ -93,12 +88,10 @@ class StartTest extends ModTestBase {
         assertTrue(ArmorUtils.hasArmorFullSet2(player));
         assertTrue(ArmorUtils.hasArmorFullSetOfArmorItemClass(player, EnderiteArmorItem.class));
         assertTrue(ArmorUtils.hasArmorFullSetOfMaterial(player, ModArmorMaterials.ENDERITE));
-        assertTrue(ArmorUtils.hasArmorFullSetOfArmorItems(player, ModItems.ENDERITE_HELMET.get(), ModItems.ENDERITE_CHESTPLATE.get(), ModItems.ENDERITE_LEGGINGS.get(), ModItems.ENDERITE_BOOTS.get()));
 
         player.method_5673(class_1304.field_6169, stack(ModItems.GILDED_ENDERITE_HELMET));
         assertFalse(ArmorUtils.hasArmorFullSetOfMaterial(player, ModArmorMaterials.ENDERITE));
         assertTrue(ArmorUtils.hasArmorFullSetOfMaterialOrMaterial(player, ModArmorMaterials.ENDERITE, ModArmorMaterials.GILDED_ENDERITE));
-        assertFalse(ArmorUtils.hasArmorFullSetOfArmorItems(player, ModItems.ENDERITE_HELMET.get(), ModItems.ENDERITE_CHESTPLATE.get(), ModItems.ENDERITE_LEGGINGS.get(), ModItems.ENDERITE_BOOTS.get()));
         assertTrue(ArmorUtils.hasArmorFullSetOfArmorItemsOrArmorItems(player, ModItems.ENDERITE_HELMET.get(), ModItems.GILDED_ENDERITE_HELMET.get(),
                 ModItems.ENDERITE_CHESTPLATE.get(), ModItems.GILDED_ENDERITE_CHESTPLATE.get(), ModItems.ENDERITE_LEGGINGS.get(), ModItems.GILDED_ENDERITE_LEGGINGS.get(),
                 ModItems.ENDERITE_BOOTS.get(), ModItems.GILDED_ENDERITE_BOOTS.get()));

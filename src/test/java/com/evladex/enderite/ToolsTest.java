@@ -1,9 +1,6 @@
 package com.evladex.enderite;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.evladex.enderite.common.item.tools.EnderitePickaxeItem;
 import com.evladex.enderite.configs.ClientConfig;
@@ -57,6 +54,10 @@ class ToolsTest extends ModTestBase {
         return stack.method_7909().method_7836(level, player, class_1268.field_5808).method_5467();
     }
 
+    private int charges() {
+        return sword.method_7969().method_10550("teleport_charges");
+    }
+
     private void assertAt(double x, double y, double z) {
         assertEquals(List.of(x, y, z), List.of(player.method_23317(), player.method_23318(), player.method_23321()));
     }
@@ -76,7 +77,7 @@ class ToolsTest extends ModTestBase {
 
         assertTrue(staff.method_7909().method_7878(staff, new class_1799(class_1802.field_8634)));
         assertFalse(staff.method_7909().method_7878(staff, stack(ModItems.ENDERITE_INGOT)));
-        assertEquals(text("tooltip.enderite.only_creative"), tooltip(staff).get(0));
+        assertEquals(tip("only_creative"), tooltip(staff).get(0));
     }
 
     @Test
@@ -100,7 +101,7 @@ class ToolsTest extends ModTestBase {
 
         sword.method_7948().method_10569("teleport_charges", 2);
         assertEquals(class_1269.field_21466, use(sword));
-        assertEquals(1, sword.method_7969().method_10550("teleport_charges"));
+        assertEquals(1, charges());
         assertEquals(0, sword.method_7919());
 
         sword.method_7948().method_10569("teleport_charges", 0);
@@ -108,7 +109,7 @@ class ToolsTest extends ModTestBase {
         player.method_5814(0.5D, 64.0D, 0.5D);
         assertEquals(class_1269.field_21466, use(sword));
         assertAt(0, 64, 4);
-        assertEquals(0, sword.method_7969().method_10550("teleport_charges"));
+        assertEquals(0, charges());
     }
 
     @Test
@@ -120,13 +121,13 @@ class ToolsTest extends ModTestBase {
         assertEquals(class_1269.field_5812, use(sword));
         assertEquals(class_1269.field_5812, use(sword));
         assertEquals(class_1269.field_5814, use(sword));
-        assertEquals(2, sword.method_7969().method_10550("teleport_charges"));
+        assertEquals(2, charges());
         assertEquals(1, pearls.method_7947());
 
         sword.method_7948().method_10569("teleport_charges", 0);
         player.method_31549().field_7477 = true;
         use(sword);
-        assertEquals(1, sword.method_7969().method_10550("teleport_charges"));
+        assertEquals(1, charges());
         assertEquals(1, pearls.method_7947());
     }
 
@@ -158,10 +159,10 @@ class ToolsTest extends ModTestBase {
     @Test
     void swordTooltipFollowsConfigAndCountsCharges() {
         sword.method_7948().method_10569("teleport_charges", 3);
-        String charges = text("tooltip.enderite.enderite_sword_teleport_charges") + ": 3";
-        assertEquals(List.of(text("tooltip.enderite.enderite_sword_teleport"), "16.0 " + text("tooltip.enderite.enderite_sword_teleport_range"),
-                text("tooltip.enderite.enderite_sword_levitation"), text("tooltip.enderite.enderite_sword_health_boost"),
-                text("tooltip.enderite.enderite_sword_teleport_charges_info1"), text("tooltip.enderite.enderite_sword_teleport_charges_info2"), charges), tooltip(sword));
+        String charges = tip("enderite_sword_teleport_charges") + ": 3";
+        assertEquals(List.of(tip("enderite_sword_teleport"), "16.0 " + tip("enderite_sword_teleport_range"),
+                tip("enderite_sword_levitation"), tip("enderite_sword_health_boost"),
+                tip("enderite_sword_teleport_charges_info1"), tip("enderite_sword_teleport_charges_info2"), charges), tooltip(sword));
         set(ClientConfig.EnderiteItemTooltips, false);
         assertEquals(List.of(charges), tooltip(sword));
         set(CommonConfig.EnderiteSwordNeedChargesForTeleport, false);
@@ -175,9 +176,9 @@ class ToolsTest extends ModTestBase {
         assertEquals(11.0F * 3, item.method_7865(pickaxe, class_2246.field_10471.method_9564()));
         assertEquals(1.0F, item.method_7865(pickaxe, class_2246.field_10340.method_9564()));
 
-        assertEquals(List.of(text("tooltip.enderite.enderite_pickaxe")), tooltip(pickaxe));
+        assertEquals(List.of(tip("enderite_pickaxe")), tooltip(pickaxe));
         class_437.shiftDown = true;
-        assertEquals(List.of(text("tooltip.enderite.enderite_pickaxe_configurable")), tooltip(pickaxe));
+        assertEquals(List.of(tip("enderite_pickaxe_configurable")), tooltip(pickaxe));
         set(CommonConfig.EnderitePickaxeEndStonesMultiplier, 1);
         assertTrue(tooltip(pickaxe).isEmpty());
     }
