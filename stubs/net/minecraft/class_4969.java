@@ -2,6 +2,7 @@
 package net.minecraft;
 
 import java.util.Optional;
+import java.util.stream.Stream;
 
 public class class_4969 extends class_2248 {
     public static final class_2769<Integer> field_23153 = new class_2769<>("charges");
@@ -19,7 +20,7 @@ public class class_4969 extends class_2248 {
      * A free spot beside or above the anchor: two blocks of air, the point at the bottom centre.
      */
     public static Optional<class_243> method_26156(class_1299<?> type, class_1937 level, class_2338 pos) {
-        return java.util.stream.Stream.concat(class_2350.class_2353.field_11062.method_29716(), java.util.stream.Stream.of(class_2350.field_11036))
+        return Stream.concat(class_2350.class_2353.field_11062.method_29716(), Stream.of(class_2350.field_11036))
                 .map(pos::method_10093)
                 .filter(spot -> level.method_8320(spot).method_26215() && level.method_8320(spot.method_10084()).method_26215())
                 .findFirst()
