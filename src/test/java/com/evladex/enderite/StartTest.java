@@ -100,5 +100,9 @@ class StartTest extends ModTestBase {
         assertTrue(ArmorUtils.isOverDefinedValue(player));
         wearDown(player);
         assertFalse(ArmorUtils.isOverDefinedValue(player));
+
+        player.method_5673(class_1304.field_6174, stack(ModItems.ENDERITE_INGOT));
+        assertFalse(ArmorUtils.hasArmorFullSetOfMaterial(player, ModArmorMaterials.ENDERITE));
+        assertFalse(ArmorUtils.hasArmorFullSetOfMaterialOrMaterial(player, ModArmorMaterials.ENDERITE, ModArmorMaterials.GILDED_ENDERITE));
     }
 }

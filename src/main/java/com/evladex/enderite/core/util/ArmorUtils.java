@@ -70,10 +70,9 @@ public class ArmorUtils {
 
     public static boolean hasArmorFullSetOfMaterial(class_1309 entity, class_1741 armorMaterial) {
         for (class_1799 armorStack : entity.method_5661()) {
-            // The empty check must come first. Short-circuiting keeps empty stacks away from the
-            // cast, and any non-empty stack must hold a class_1738 or the cast throws
-            // ClassCastException.
-            if (armorStack.method_7960() || !((class_1738) armorStack.method_7909()).method_7686().equals(armorMaterial)) {
+            // The empty and class_1738 checks must come first. Short-circuiting keeps empty stacks
+            // and items that are not class_1738 (an elytra, a carved pumpkin) away from the cast.
+            if (armorStack.method_7960() || !(armorStack.method_7909() instanceof class_1738) || !((class_1738) armorStack.method_7909()).method_7686().equals(armorMaterial)) {
                 return false;
             }
         }
@@ -85,12 +84,11 @@ public class ArmorUtils {
      */
     public static boolean hasArmorFullSetOfMaterialOrMaterial(class_1309 entity, class_1741 armorMaterial1, class_1741 armorMaterial2) {
         for (class_1799 armorStack : entity.method_5661()) {
-            if (armorStack.method_7960()) {
+            if (armorStack.method_7960() || !(armorStack.method_7909() instanceof class_1738)) {
                 return false;
             }
 
-            // This is reached only for non-empty stacks, and the cast to class_1738 has the same
-            // requirement as above.
+            // This is reached only for non-empty stacks of class_1738, so the cast is safe.
             class_1741 entityArmorMaterial = ((class_1738) armorStack.method_7909()).method_7686();
             if (!entityArmorMaterial.equals(armorMaterial1) && !entityArmorMaterial.equals(armorMaterial2)) {
                 return false;
