@@ -137,7 +137,9 @@ class ToolsTest extends ModTestBase {
         set(CommonConfig.EnderiteSwordTeleport, false);
         assertEquals(class_1269.field_5814, use(sword));
         set(CommonConfig.EnderiteSwordTeleport, true);
-        sword.method_7948().method_10569("Damage", sword.method_7936());
+        sword.method_7948().method_10569("Damage", sword.method_7936() - 2);
+        use(sword);
+        player.method_5814(0.5D, 64.0D, 0.5D);
         assertEquals(class_1269.field_5814, use(sword));
         assertAt(0.5, 64, 0.5);
     }

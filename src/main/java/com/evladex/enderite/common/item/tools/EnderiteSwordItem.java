@@ -75,9 +75,9 @@ public class EnderiteSwordItem extends class_1829 {
 
         if (player.method_5715()) {
 
-            // When method_7919 equals method_7936 the sword refuses to teleport and spends
+            // When method_7919 reaches method_7936 the sword refuses to teleport and spends
             // nothing.
-            if(sword.method_7919() == sword.method_7936()) {
+            if(sword.method_7919() >= sword.method_7936()) {
                 return class_1271.method_22431(sword);
             }
 
