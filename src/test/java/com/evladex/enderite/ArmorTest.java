@@ -46,8 +46,11 @@ class ArmorTest extends ModTestBase {
     }
 
     private void tick(class_1304 slot) {
-        class_1799 worn = player.method_6118(slot);
-        worn.method_7909().method_7888(worn, level, player, 0, false);
+        tick(player.method_6118(slot));
+    }
+
+    private void tick(class_1799 stack) {
+        stack.method_7909().method_7888(stack, level, player, 0, false);
     }
 
     @Test
@@ -91,6 +94,8 @@ class ArmorTest extends ModTestBase {
         tick(class_1304.field_6166);
         assertFalse(player.effects.containsKey(class_1294.field_5904));
         player.onGround = true;
+        tick(stack(ModItems.ENDERITE_BOOTS));
+        assertFalse(player.effects.containsKey(class_1294.field_5904));
         tick(class_1304.field_6166);
         class_1293 speed = player.effects.get(class_1294.field_5904);
         assertEquals(List.of(20, CommonConfig.EnderiteBootsSpeedLevel.getValue()), List.of(speed.duration, speed.amplifier));
@@ -128,6 +133,8 @@ class ArmorTest extends ModTestBase {
         assertTrue(player.effects.containsKey(class_1294.field_5902));
         assertEquals(List.of(tip("enderite_leggings_press_shift")), tooltip(leggings));
         player.shiftKeyDown = true;
+        tick(stack(ModItems.ENDERITE_LEGGINGS));
+        assertTrue(player.effects.containsKey(class_1294.field_5902));
         tick(class_1304.field_6172);
         assertFalse(player.effects.containsKey(class_1294.field_5902));
 

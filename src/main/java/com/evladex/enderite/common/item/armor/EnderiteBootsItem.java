@@ -10,6 +10,7 @@ import net.minecraft.class_124;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
+import net.minecraft.class_1304;
 import net.minecraft.class_1657;
 import net.minecraft.class_1738;
 import net.minecraft.class_1741;
@@ -31,6 +32,11 @@ public class EnderiteBootsItem extends EnderiteArmorItem {
      */
     @Override
     public void method_7888(class_1799 itemStack, class_1937 level, class_1297 entity, int slot, boolean selected) {
+        // Only the boots worn in the feet slot give speed; a pair carried in the inventory does
+        // nothing.
+        if (((class_1657) entity).method_6118(class_1304.field_6166) != itemStack) {
+            return;
+        }
         // In op mode inside the field_25181 dimension, speed is applied with no ground, block-tag
         // or EnderiteBootsEffect check.
         if (CommonConfig.EnderiteBootsOpMode.getValue() && level.method_27983().equals(class_1937.field_25181)) {

@@ -8,6 +8,7 @@ import java.util.List;
 import net.minecraft.class_124;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
+import net.minecraft.class_1304;
 import net.minecraft.class_1657;
 import net.minecraft.class_1738;
 import net.minecraft.class_1741;
@@ -28,6 +29,11 @@ public class EnderiteLeggingsItem extends EnderiteArmorItem {
      */
     @Override
     public void method_7888(class_1799 itemStack, class_1937 level, class_1297 entity, int slot, boolean selected) {
+        // Only the leggings worn in the legs slot remove levitation; a pair carried in the
+        // inventory does nothing.
+        if (((class_1657) entity).method_6118(class_1304.field_6172) != itemStack) {
+            return;
+        }
         // Op mode takes precedence. It removes field_5902 on every call. The shift option then
         // applies only while sneaking.
         if (CommonConfig.EnderiteLeggingsGetNoLevitationEffectOpMode.getValue()) {
