@@ -32,12 +32,12 @@ public class EndRespawnAnchorMixin {
     private static void isEnd(class_3218 serverLevel, class_2338 pos, float angle, boolean spawnForced, boolean alive, CallbackInfoReturnable<Optional<class_243>> info) {
         class_2680 blockState = serverLevel.method_8320(pos);
         class_2248 block = blockState.method_26204();
-        if (block instanceof EndRespawnAnchorBlock && (Integer) blockState.method_11654(EndRespawnAnchorBlock.field_23153) > 0 && EndRespawnAnchorBlock.isEnd(serverLevel)) {
+        if (block instanceof EndRespawnAnchorBlock && blockState.method_11654(EndRespawnAnchorBlock.field_23153) > 0 && EndRespawnAnchorBlock.isEnd(serverLevel)) {
             Optional<class_243> optional = EndRespawnAnchorBlock.method_26156(class_1299.field_6097, serverLevel, pos);
             // A charge is spent only when the player is not alive and a spot was found. The check
             // above guarantees at least 1, so the charge never drops below 0.
             if (!alive && optional.isPresent()) {
-                serverLevel.method_8652(pos, (class_2680) blockState.method_11657(EndRespawnAnchorBlock.field_23153, (Integer) blockState.method_11654(EndRespawnAnchorBlock.field_23153) - 1), 3);
+                serverLevel.method_8652(pos, blockState.method_11657(EndRespawnAnchorBlock.field_23153, blockState.method_11654(EndRespawnAnchorBlock.field_23153) - 1), 3);
             }
             info.setReturnValue(optional);
         }

@@ -21,7 +21,7 @@ public class EnderManMixin {
         // check reads a different slot.
         class_1799 helmetStack = player.method_31548().field_7548.get(3);
 
-        if ((Boolean) CommonConfig.EnderiteHelmetMakesEndermansFriendly.getValue()
+        if (CommonConfig.EnderiteHelmetMakesEndermansFriendly.getValue()
                 && (helmetStack.method_31574(ModItems.ENDERITE_HELMET.get()) || helmetStack.method_31574(ModItems.GILDED_ENDERITE_HELMET.get()))) {
             // Forcing false skips the original method. With the config off or any other helmet,
             // the original runs as usual.

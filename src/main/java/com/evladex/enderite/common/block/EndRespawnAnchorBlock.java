@@ -43,7 +43,7 @@ public class EndRespawnAnchorBlock extends class_4969 implements class_2343 {
 
     private static boolean canBeCharged(class_2680  state) {
         // Charges range from 0 to 4, and at 4 no fuel is taken.
-        return (Integer) state.method_11654(field_23153) < 4;
+        return state.method_11654(field_23153) < 4;
     }
 
     private static boolean isRespawnFuel(class_1799 stack) {
@@ -68,7 +68,7 @@ public class EndRespawnAnchorBlock extends class_4969 implements class_2343 {
             }
 
             return class_1269.method_29236(level.field_9236);
-        } else if ((Integer)state.method_11654(field_23153) == 0) {
+        } else if (state.method_11654(field_23153) == 0) {
             return class_1269.field_5811;
         } else if (!isEnd(level)) {
             if (!level.field_9236) {
@@ -82,7 +82,7 @@ public class EndRespawnAnchorBlock extends class_4969 implements class_2343 {
             // dimension.
             if (serverplayer.method_26281() != level.method_27983() || !pos.equals(serverplayer.method_26280())) {
                 serverplayer.method_26284(level.method_27983(), pos, 0.0F, false, true);
-                level.method_43128(null, (double)pos.method_10263() + 0.5D, (double)pos.method_10264() + 0.5D, (double)pos.method_10260() + 0.5D, class_3417.field_23118, class_3419.field_15245, 1.0F, 1.0F);
+                level.method_43128(null, pos.method_10263() + 0.5D, pos.method_10264() + 0.5D, pos.method_10260() + 0.5D, class_3417.field_23118, class_3419.field_15245, 1.0F, 1.0F);
                 return class_1269.field_5812;
             }
         }
@@ -94,15 +94,15 @@ public class EndRespawnAnchorBlock extends class_4969 implements class_2343 {
         if (state.method_11654(field_23153) != 0) {
             // On about 1 in 100 animation ticks the ambient sound plays.
             if (randomsource.method_43048(100) == 0) {
-                level.method_43128(null, (double)pos.method_10263() + 0.5D, (double)pos.method_10264() + 0.5D, (double)pos.method_10260() + 0.5D, class_3417.field_23115, class_3419.field_15245, 1.0F, 1.0F);
+                level.method_43128(null, pos.method_10263() + 0.5D, pos.method_10264() + 0.5D, pos.method_10260() + 0.5D, class_3417.field_23115, class_3419.field_15245, 1.0F, 1.0F);
             }
 
             // Particles start within half a block of the centre horizontally, at the top face, and
             // rise at up to 0.04 per tick.
-            double d0 = (double)pos.method_10263() + 0.5D + (0.5D - randomsource.method_43058());
-            double d1 = (double)pos.method_10264() + 1.0D;
-            double d2 = (double)pos.method_10260() + 0.5D + (0.5D - randomsource.method_43058());
-            double d3 = (double)randomsource.method_43057() * 0.04D;
+            double d0 = pos.method_10263() + 0.5D + (0.5D - randomsource.method_43058());
+            double d1 = pos.method_10264() + 1.0D;
+            double d2 = pos.method_10260() + 0.5D + (0.5D - randomsource.method_43058());
+            double d3 = randomsource.method_43057() * 0.04D;
             level.method_8406(class_2398.field_11251, d0, d1, d2, 0.0D, d3, 0.0D);
         }
 

@@ -28,7 +28,7 @@ public class ArmorUtils {
         // Both sums are cast to double so the ratio keeps its fraction. Two stacks with
         // method_7936 100 and method_7919 25 give 150/200 = 0.75, which passes only if the config
         // value is below 0.75. When both sums are 0 the ratio is NaN, and the result is false.
-        return (double) armorDamage / (double) maxArmorDamage > (double) CommonConfig.EnderiteFullSetBonusIfArmorDurabilityIsOverTheDefinedValue.getValue();
+        return (double) armorDamage / (double) maxArmorDamage > CommonConfig.EnderiteFullSetBonusIfArmorDurabilityIsOverTheDefinedValue.getValue();
     }
 
     /**

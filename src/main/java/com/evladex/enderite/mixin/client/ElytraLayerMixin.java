@@ -58,7 +58,7 @@ public abstract class ElytraLayerMixin<T extends class_1309, M extends class_583
             // With the cape option on, comp_1628 always wins when present. comp_1627 is used only
             // if the player also passes method_7348. Otherwise the texture falls back to
             // getElytraTexture, the same as for non-players or with the option off.
-            if(entity instanceof class_742 player && (boolean) ClientConfig.EnderiteElytraChestplateUseCapeTexture.getValue()){
+            if(entity instanceof class_742 player && ClientConfig.EnderiteElytraChestplateUseCapeTexture.getValue()){
                 class_8685 playerSkin = player.method_52814();
                 if(playerSkin.comp_1628() != null){
                     texture = playerSkin.comp_1628();
@@ -97,7 +97,7 @@ public abstract class ElytraLayerMixin<T extends class_1309, M extends class_583
      * read, so every stack gets the same texture.
      */
     public @NotNull class_2960 getElytraTexture(class_1799 chestStack, T entity) {
-        if(((boolean) ClientConfig.EnderiteElytraChestplateUseCustomTexture.getValue())) {
+        if(ClientConfig.EnderiteElytraChestplateUseCustomTexture.getValue()) {
             return CUSTOM_WINGS_LOCATION;
         } else {
             return VANILLA_WINGS_LOCATION;

@@ -98,7 +98,7 @@ public abstract class EnderiteArmorItem extends class_1738 {
             // The full-set check looks at the local client player, not the stack. requireNonNull
             // throws if there is no player. The heading appears only if at least one of the two
             // bonuses is enabled.
-            if (CommonConfig.EnderiteFullSetBonus.getValue() && ArmorUtils.hasArmorFullSetOfArmorItemClass((class_1309) Objects.requireNonNull(class_310.method_1551().field_1724), EnderiteArmorItem.class) && (CommonConfig.EnderiteFullSetBonusIsEndermitePeaceful.getValue() || CommonConfig.EnderiteFullSetBonusSlowFallingEffect.getValue())) {
+            if (CommonConfig.EnderiteFullSetBonus.getValue() && ArmorUtils.hasArmorFullSetOfArmorItemClass(Objects.requireNonNull(class_310.method_1551().field_1724), EnderiteArmorItem.class) && (CommonConfig.EnderiteFullSetBonusIsEndermitePeaceful.getValue() || CommonConfig.EnderiteFullSetBonusSlowFallingEffect.getValue())) {
                 tooltipComponents.add(class_2561.method_43471("tooltip.enderite.enderite_armor_set_bonus").method_27692(class_124.field_1060));
 
                 if (CommonConfig.EnderiteFullSetBonusIsEndermitePeaceful.getValue()) {

@@ -30,7 +30,7 @@ public class EnderitePickaxeItem extends class_1810 {
         // value, read on every call; e.g. 9.0 with a multiplier of 3 gives 27.0, and a multiplier
         // of 0 gives 0.
         if(state.method_26164(ModBlockTags.END_STONES)) {
-            return field_7940 * (Integer) CommonConfig.EnderitePickaxeEndStonesMultiplier.getValue();
+            return field_7940 * CommonConfig.EnderitePickaxeEndStonesMultiplier.getValue();
         }
         else {
             return super.method_7865(stack, state);
@@ -52,10 +52,10 @@ public class EnderitePickaxeItem extends class_1810 {
     public void method_7851(class_1799 stack, class_1937 level, List<class_2561> tooltip,
                             class_1836 tooltipFlag)
     {
-        if((Boolean) ClientConfig.EnderiteItemTooltips.getValue()) {
+        if(ClientConfig.EnderiteItemTooltips.getValue()) {
             // The END_STONES line appears only for a multiplier above 1, and exactly one of its
             // two wordings is shown, chosen by class_437.method_25442().
-            if((Integer) CommonConfig.EnderitePickaxeEndStonesMultiplier.getValue() > 1) {
+            if(CommonConfig.EnderitePickaxeEndStonesMultiplier.getValue() > 1) {
                 if (class_437.method_25442()) {
                     tooltip.add(class_2561.method_43471("tooltip.enderite.enderite_pickaxe_configurable")
                             .method_27692(class_124.field_1078));

@@ -41,7 +41,7 @@ public class EnderiteShovelItem extends class_1821 {
     {
         // Nothing is added unless EnderiteItemTooltips is on, and these lines go in before super
         // appends its own.
-        if((Boolean) ClientConfig.EnderiteItemTooltips.getValue()) {
+        if(ClientConfig.EnderiteItemTooltips.getValue()) {
             if (isGildedItem(stack) && class_437.method_25442()) {
                 tooltip.add(class_2561.method_43470("Only with Gilded Netherite CJ Edition")
                         .method_27692(class_124.field_1079));

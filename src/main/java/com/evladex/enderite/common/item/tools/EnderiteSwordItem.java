@@ -49,16 +49,16 @@ public class EnderiteSwordItem extends class_1829 {
     {
         class_1799 sword = player.method_5998(hand);
 
-        if((Boolean)CommonConfig.EnderiteSwordTeleport.getValue() == false) {
+        if(CommonConfig.EnderiteSwordTeleport.getValue() == false) {
             return class_1271.method_22431(sword);
         }
         // Charging is tested before teleporting and needs method_5715 false, so a sneaking player
         // always reaches the teleport branch. Charges stop at the limit: with a limit of 5, a
         // sword at 4 goes to 5, and further clicks fall through to method_22431.
         if (player.method_31548().method_7379(class_1802.field_8634.method_7854()) && !player.method_5715()
-                && (Boolean) CommonConfig.EnderiteSwordNeedChargesForTeleport.getValue()
+                && CommonConfig.EnderiteSwordNeedChargesForTeleport.getValue()
                 && sword.method_7969()
-                .method_10550("teleport_charges") < (Integer) CommonConfig.EnderiteSwordChargesLimit.getValue()){
+                .method_10550("teleport_charges") < CommonConfig.EnderiteSwordChargesLimit.getValue()){
 
             level.method_43128(player, player.method_23317(), player.method_23318(), player.method_23321(),
                     class_3417.field_15029, class_3419.field_15248, 0.15F, 0.25F);
@@ -81,7 +81,7 @@ public class EnderiteSwordItem extends class_1829 {
                 return class_1271.method_22431(sword);
             }
 
-            if((Boolean) CommonConfig.EnderiteSwordNeedChargesForTeleport.getValue()) {
+            if(CommonConfig.EnderiteSwordNeedChargesForTeleport.getValue()) {
                 int charges = sword.method_7948().method_10550("teleport_charges");
                 // With field_7477 set the zero-charge check and the decrement are both skipped, so
                 // charges never go below zero through this path.
@@ -105,7 +105,7 @@ public class EnderiteSwordItem extends class_1829 {
             // lands in front of it.
             class_2338 lookPos = hitResult.method_17777().method_10093(hitResult.method_17780());
 
-            if((Boolean) CommonConfig.EnderiteSwordTeleportOnlyOnBlocks.getValue()) {
+            if(CommonConfig.EnderiteSwordTeleportOnlyOnBlocks.getValue()) {
                 // Search downward (at most 256 blocks) for a block with a sturdy top face
                 class_2338 yLookPos = lookPos;
                 int counter = 0;
@@ -134,7 +134,7 @@ public class EnderiteSwordItem extends class_1829 {
 
             // Cooldown length is re-read from config on every teleport.
             player.method_7357().method_7906(this,
-                    (Integer)CommonConfig.EnderiteSwordTeleportCooldown.getValue());
+                    CommonConfig.EnderiteSwordTeleportCooldown.getValue());
 
             return class_1271.method_29237(sword, level.field_9236);
 
@@ -143,13 +143,13 @@ public class EnderiteSwordItem extends class_1829 {
     }
 
     protected static class_3965 blockHitResult(class_1937 level, class_1657 player, class_3959.class_242 fluidMode) {
-        Double d = (Double)CommonConfig.EnderiteSwordTeleportRange.getValue();
+        Double d = CommonConfig.EnderiteSwordTeleportRange.getValue();
 
         // Builds a unit view vector from the two angles, so the range config is a distance in
         // blocks. Yaw 0 and pitch 0 give d5=0, d4=0, d6=1, so a range of 8 ends 8 blocks along +z;
         // pitch 90 gives d4=-1, straight down.
-        double pXRot = (double) player.method_36455();
-        double pYRot = (double) player.method_36454();
+        double pXRot = player.method_36455();
+        double pYRot = player.method_36454();
         class_243 eyePosition = player.method_5836(1.0F);
 
         double d1 = Math.cos(-pYRot * (Math.PI / 180.0) - Math.PI);
@@ -169,15 +169,15 @@ public class EnderiteSwordItem extends class_1829 {
     public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {
         // Each effect is applied only when its config toggle is on, with its duration taken from
         // config on every hit; the inherited result is returned unchanged.
-        if((Boolean)CommonConfig.EnderiteSwordLevitationEffect.getValue()) {
+        if(CommonConfig.EnderiteSwordLevitationEffect.getValue()) {
             target.method_37222(
                     new class_1293(class_1294.field_5902,
-                            (Integer)CommonConfig.EnderiteSwordLevitationEffectTime.getValue()), target);
+                            CommonConfig.EnderiteSwordLevitationEffectTime.getValue()), target);
         }
-        if((Boolean)CommonConfig.EnderiteSwordAttackerHealthBoostEffect.getValue()) {
+        if(CommonConfig.EnderiteSwordAttackerHealthBoostEffect.getValue()) {
             attacker.method_37222(
                     new class_1293(class_1294.field_5914,
-                            (Integer)CommonConfig.EnderiteSwordAttackerHealthBoostEffectTime.getValue()), attacker);
+                            CommonConfig.EnderiteSwordAttackerHealthBoostEffectTime.getValue()), attacker);
 
         }
         return super.method_7873(stack, target, attacker);
@@ -187,20 +187,20 @@ public class EnderiteSwordItem extends class_1829 {
     public void method_7851(class_1799 stack, class_1937 level, List<class_2561> tooltip,
                             class_1836 tooltipFlag)
     {
-        if((Boolean) ClientConfig.EnderiteItemTooltips.getValue()) {
-            if ((Boolean) CommonConfig.EnderiteSwordTeleport.getValue()) {
+        if(ClientConfig.EnderiteItemTooltips.getValue()) {
+            if (CommonConfig.EnderiteSwordTeleport.getValue()) {
                 tooltip.add(class_2561.method_43471("tooltip.enderite.enderite_sword_teleport")
                         .method_27692(class_124.field_1078));
                 tooltip.add(class_2561.method_43470(
-                                "" + (Double) CommonConfig.EnderiteSwordTeleportRange.getValue() + " ")
+                                "" + CommonConfig.EnderiteSwordTeleportRange.getValue() + " ")
                         .method_27692(class_124.field_1060)
                         .method_10852(class_2561.method_43471("tooltip.enderite.enderite_sword_teleport_range")));
             }
-            if ((Boolean) CommonConfig.EnderiteSwordLevitationEffect.getValue()) {
+            if (CommonConfig.EnderiteSwordLevitationEffect.getValue()) {
                 tooltip.add(class_2561.method_43471("tooltip.enderite.enderite_sword_levitation")
                         .method_27692(class_124.field_1078));
             }
-            if ((Boolean) CommonConfig.EnderiteSwordAttackerHealthBoostEffect.getValue()) {
+            if (CommonConfig.EnderiteSwordAttackerHealthBoostEffect.getValue()) {
                 tooltip.add(class_2561.method_43471("tooltip.enderite.enderite_sword_health_boost")
                         .method_27692(class_124.field_1078));
 
@@ -212,11 +212,11 @@ public class EnderiteSwordItem extends class_1829 {
         }
         // The charge count is shown whenever charge mode and teleport are both on, even with
         // EnderiteItemTooltips off; only the two info lines depend on the client toggles.
-        if((Boolean) CommonConfig.EnderiteSwordNeedChargesForTeleport.getValue()
-                && (Boolean)CommonConfig.EnderiteSwordTeleport.getValue()) {
+        if(CommonConfig.EnderiteSwordNeedChargesForTeleport.getValue()
+                && CommonConfig.EnderiteSwordTeleport.getValue()) {
 
-            if ((Boolean) ClientConfig.EnderiteItemTooltips.getValue()) {
-                if ((Boolean) ClientConfig.EnderiteSwordChargesInfo.getValue()) {
+            if (ClientConfig.EnderiteItemTooltips.getValue()) {
+                if (ClientConfig.EnderiteSwordChargesInfo.getValue()) {
                     tooltip.add(class_2561.method_43471("tooltip.enderite.enderite_sword_teleport_charges_info1")
                             .method_27692(class_124.field_1056)
                             .method_27692(class_124.field_1080));

@@ -23,7 +23,7 @@ public class EndRespawnAnchorBlockEntityRenderer<T extends EndRespawnAnchorBlock
    @Override
    public void method_3591(T endPortalBlockEntity, float partialTick, class_4587 poseStack, class_4597 vertexConsumerProvider, int packedLight, int packedOverlay) {
       // Reads the anchor's integer block state property. At zero or below, nothing is drawn.
-      int i = (int) endPortalBlockEntity.method_11010().method_11654(EndRespawnAnchorBlock.field_23153);
+      int i = endPortalBlockEntity.method_11010().method_11654(EndRespawnAnchorBlock.field_23153);
       if (i > 0) {
          Matrix4f matrix = poseStack.method_23760().method_23761();
          // Draws one flat quad at the block's top (y = 1.0), inset 0.122 from each edge. That
