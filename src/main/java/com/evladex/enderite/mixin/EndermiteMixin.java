@@ -41,10 +41,10 @@ public class EndermiteMixin extends class_1588 {
 
             // Every worn piece is checked and the loop never stops early, so several peaceful
             // pieces each call method_5980 with null.
-            for(class_1799 armorItem : target.method_5661()){
-                class_1792 item = armorItem.method_7909();
+            for(class_1799 armorStack : target.method_5661()){
+                class_1792 item = armorStack.method_7909();
                 if(item instanceof EnderiteArmorItem){
-                    if(((EnderiteArmorItem)item).isEndermitePeaceful(target, armorItem)){
+                    if(((EnderiteArmorItem)item).isEndermitePeaceful(target, armorStack)){
                         endermite.method_5980(null);
                     }
                 }

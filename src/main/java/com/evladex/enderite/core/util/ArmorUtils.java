@@ -16,19 +16,19 @@ import net.minecraft.class_1799;
  */
 public class ArmorUtils {
     public static boolean isOverDefinedValue(class_1657 player) {
-        int armorDamage = 0;
+        int armorDurabilityLeft = 0;
         int maxArmorDamage = 0;
 
         // Every stack yielded by method_5661 counts, including empty ones.
         for (class_1799 armorStack : player.method_5661()) {
-            armorDamage += armorStack.method_7936() - armorStack.method_7919();
+            armorDurabilityLeft += armorStack.method_7936() - armorStack.method_7919();
             maxArmorDamage += armorStack.method_7936();
         }
 
         // Both sums are cast to double so the ratio keeps its fraction. Two stacks with
         // method_7936 100 and method_7919 25 give 150/200 = 0.75, which passes only if the config
         // value is below 0.75. When both sums are 0 the ratio is NaN, and the result is false.
-        return (double) armorDamage / (double) maxArmorDamage > CommonConfig.EnderiteFullSetBonusIfArmorDurabilityIsOverTheDefinedValue.getValue();
+        return (double) armorDurabilityLeft / (double) maxArmorDamage > CommonConfig.EnderiteFullSetBonusIfArmorDurabilityIsOverTheDefinedValue.getValue();
     }
 
     /**
@@ -56,12 +56,12 @@ public class ArmorUtils {
     }
 
     /**
-     * There is no separate empty-stack check, so each stack passes only if clas.isInstance accepts
-     * its method_7909 result.
+     * There is no separate empty-stack check, so each stack passes only if
+     * armorItemClass.isInstance accepts its method_7909 result.
      */
-    public static boolean hasArmorFullSetOfArmorItemClass(class_1309 entity, Class<? extends class_1738> clas) {
+    public static boolean hasArmorFullSetOfArmorItemClass(class_1309 entity, Class<? extends class_1738> armorItemClass) {
         for (class_1799 armorStack : entity.method_5661()) {
-            if (!clas.isInstance(armorStack.method_7909())) {
+            if (!armorItemClass.isInstance(armorStack.method_7909())) {
                 return false;
             }
         }

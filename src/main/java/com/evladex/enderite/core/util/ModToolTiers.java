@@ -27,13 +27,13 @@ public enum ModToolTiers implements class_1832 {
     /**
      * Values are stored and returned unchanged by the getters below.
      */
-    ModToolTiers(int level, int uses, float speedPenalty, float baseAttackDamage, int enchantValuePar, class_1856 repairIngr) {
+    ModToolTiers(int level, int uses, float speed, float baseAttackDamage, int enchantmentValue, class_1856 repairIngredient) {
         this.level = level;
         this.uses = uses;
-        this.speed = speedPenalty;
+        this.speed = speed;
         this.damage = baseAttackDamage;
-        this.enchantmentValue = enchantValuePar;
-        this.repairIngredient = repairIngr;
+        this.enchantmentValue = enchantmentValue;
+        this.repairIngredient = repairIngredient;
     }
 
     @Override

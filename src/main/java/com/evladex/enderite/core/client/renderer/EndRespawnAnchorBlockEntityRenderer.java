@@ -21,14 +21,14 @@ public class EndRespawnAnchorBlockEntityRenderer<T extends EndRespawnAnchorBlock
    }
 
    @Override
-   public void method_3591(T endPortalBlockEntity, float partialTick, class_4587 poseStack, class_4597 vertexConsumerProvider, int packedLight, int packedOverlay) {
+   public void method_3591(T anchorBlockEntity, float partialTick, class_4587 poseStack, class_4597 vertexConsumerProvider, int packedLight, int packedOverlay) {
       // Reads the anchor's integer block state property. At zero or below, nothing is drawn.
-      int i = endPortalBlockEntity.method_11010().method_11654(EndRespawnAnchorBlock.field_23153);
-      if (i > 0) {
+      int charge = anchorBlockEntity.method_11010().method_11654(EndRespawnAnchorBlock.field_23153);
+      if (charge > 0) {
          Matrix4f matrix = poseStack.method_23760().method_23761();
          // Draws one flat quad at the block's top (y = 1.0), inset 0.122 from each edge. That
          // makes it 0.878 − 0.122 = 0.756 wide, centred on 0.5.
-         renderSide(endPortalBlockEntity, matrix, vertexConsumerProvider.getBuffer(method_34589()), 0.122F, 0.878F, 1.0F, 1.0F, 0.878F, 0.878F, 0.122F, 0.122F, class_2350.field_11036);
+         renderSide(anchorBlockEntity, matrix, vertexConsumerProvider.getBuffer(method_34589()), 0.122F, 0.878F, 1.0F, 1.0F, 0.878F, 0.878F, 0.122F, 0.122F, class_2350.field_11036);
 
       }
    }
