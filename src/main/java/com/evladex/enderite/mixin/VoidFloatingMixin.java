@@ -37,16 +37,16 @@ public abstract class VoidFloatingMixin extends class_1297 {
         // end of each tick.
         if (this.method_23318() < this.method_37908().method_31607()) {
             // The level comes from this class's own scan of the stack's method_7921 list.
-            int i = getTagEnchantmentLevel(ModEnchantments.VOID_FLOATING.get(), method_6983());
+            int enchantmentLevel = getTagEnchantmentLevel(ModEnchantments.VOID_FLOATING.get(), method_6983());
 
             // armor trimmed with enderite counts as Void Floating I
-            if (i == 0 && method_6983().method_7909() instanceof class_1738 && !method_6983().method_31573(ModItemTags.ENDERITE_ITEMS)) {
+            if (enchantmentLevel == 0 && method_6983().method_7909() instanceof class_1738 && !method_6983().method_31573(ModItemTags.ENDERITE_ITEMS)) {
                 class_2487 itemTag = method_6983().method_7969();
                 class_2487 trimTag = itemTag.method_10562("Trim");
                 // Only the material value enderite:enderite in the Trim compound counts. Stacks in
                 // ENDERITE_ITEMS skip this because they are kept below anyway.
                 if (trimTag.method_10558("material").equals("enderite:enderite"))
-                    i = 1;
+                    enchantmentLevel = 1;
             }
 
             // each level (up to 3) adds a one-in-three chance to survive
@@ -54,9 +54,9 @@ public abstract class VoidFloatingMixin extends class_1297 {
             // Clamped to 3 so the chance is level/3. Level 1 gives about 33% and level 2 about
             // 67%. Level 3 always survives, since Math.random is below 1. Level 0 survives only on
             // a roll of exactly 0.
-            i = i > 3 ? 3 : i;
+            enchantmentLevel = enchantmentLevel > 3 ? 3 : enchantmentLevel;
             float r = (float) Math.random();
-            if (r <= ((double) i / 3.0f)) {
+            if (r <= ((double) enchantmentLevel / 3.0f)) {
                 survive = true;
             }
 
@@ -82,13 +82,13 @@ public abstract class VoidFloatingMixin extends class_1297 {
         if (pStack.method_7960()) {
             return 0;
         } else {
-            class_2960 resourcelocation = class_1890.method_37423(pEnchantment);
+            class_2960 enchantmentId = class_1890.method_37423(pEnchantment);
             class_2499 listtag = pStack.method_7921();
 
             for(int i = 0; i < listtag.size(); ++i) {
                 class_2487 compoundtag = listtag.method_10602(i);
-                class_2960 resourcelocation1 = class_1890.method_37427(compoundtag);
-                if (resourcelocation1 != null && resourcelocation1.equals(resourcelocation)) {
+                class_2960 entryId = class_1890.method_37427(compoundtag);
+                if (entryId != null && entryId.equals(enchantmentId)) {
                     return class_1890.method_37424(compoundtag);
                 }
             }

@@ -50,8 +50,8 @@ public class BuddingEnderCrystalBlock extends class_5541 {
             if (block != null) {
                 // The waterlogged state follows the fluid at the target, so a bud grown into
                 // source water stays waterlogged.
-                class_2680 blockstate1 = block.method_9564().method_11657(class_5542.field_27087, direction).method_11657(class_5542.field_27086, blockstate.method_26227().method_15772() == class_3612.field_15910);
-                serverLevel.method_8501(blockpos, blockstate1);
+                class_2680 grownState = block.method_9564().method_11657(class_5542.field_27087, direction).method_11657(class_5542.field_27086, blockstate.method_26227().method_15772() == class_3612.field_15910);
+                serverLevel.method_8501(blockpos, grownState);
             }
         }
 

@@ -99,11 +99,11 @@ public class EndRespawnAnchorBlock extends class_4969 implements class_2343 {
 
             // Particles start within half a block of the centre horizontally, at the top face, and
             // rise at up to 0.04 per tick.
-            double d0 = pos.method_10263() + 0.5D + (0.5D - randomsource.method_43058());
-            double d1 = pos.method_10264() + 1.0D;
-            double d2 = pos.method_10260() + 0.5D + (0.5D - randomsource.method_43058());
-            double d3 = randomsource.method_43057() * 0.04D;
-            level.method_8406(class_2398.field_11251, d0, d1, d2, 0.0D, d3, 0.0D);
+            double particleX = pos.method_10263() + 0.5D + (0.5D - randomsource.method_43058());
+            double particleY = pos.method_10264() + 1.0D;
+            double particleZ = pos.method_10260() + 0.5D + (0.5D - randomsource.method_43058());
+            double particleSpeedY = randomsource.method_43057() * 0.04D;
+            level.method_8406(class_2398.field_11251, particleX, particleY, particleZ, 0.0D, particleSpeedY, 0.0D);
         }
 
     }
@@ -119,12 +119,11 @@ public class EndRespawnAnchorBlock extends class_4969 implements class_2343 {
         } else if (fluidstate.method_15771()) {
             return true;
         } else {
-            float f = (float)fluidstate.method_15761();
-            if (f < 2.0F) {
+            if (fluidstate.method_15761() < 2) {
                 return false;
             } else {
-                class_3610 fluidstate1 = level.method_8316(pos.method_10074());
-                return !fluidstate1.method_15767(class_3486.field_15517);
+                class_3610 fluidBelow = level.method_8316(pos.method_10074());
+                return !fluidBelow.method_15767(class_3486.field_15517);
             }
         }
     }
@@ -132,16 +131,16 @@ public class EndRespawnAnchorBlock extends class_4969 implements class_2343 {
     private void explode(class_2680 state, class_1937 level, final class_2338  blockpos) {
         // The anchor is removed before the blast is created.
         level.method_8650(blockpos, false);
-        boolean flag = class_2350.class_2353.field_11062.method_29716().map(blockpos::method_10093).anyMatch((blockPos) -> {
-            return isWaterThatWouldFlow(blockPos, level);
+        boolean waterBeside = class_2350.class_2353.field_11062.method_29716().map(blockpos::method_10093).anyMatch((neighborPos) -> {
+            return isWaterThatWouldFlow(neighborPos, level);
         });
         // Any water directly above counts too, whatever its level.
-        final boolean flag1 = flag || level.method_8316(blockpos.method_10084()).method_15767(class_3486.field_15517);
+        final boolean waterBesideOrAbove = waterBeside || level.method_8316(blockpos.method_10084()).method_15767(class_3486.field_15517);
         // The anchor's own position resists the blast like water when water is adjacent.
         class_5362 explosiondamagecalculator = new class_5362() {
             @Override
             public Optional<Float> method_29555(class_1927 explosion, class_1922 blockGetter, class_2338 pos, class_2680 blockState, class_3610 fluidState) {
-                return pos.equals(blockpos) && flag1 ? Optional.of(class_2246.field_10382.method_9520()) : super.method_29555(explosion, blockGetter, pos, blockState, fluidState);
+                return pos.equals(blockpos) && waterBesideOrAbove ? Optional.of(class_2246.field_10382.method_9520()) : super.method_29555(explosion, blockGetter, pos, blockState, fluidState);
             }
         };
         class_243 vec3 = blockpos.method_46558();

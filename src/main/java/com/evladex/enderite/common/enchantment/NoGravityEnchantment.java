@@ -61,13 +61,13 @@ public class NoGravityEnchantment extends class_1887 {
         if (pStack.method_7960()) {
             return 0;
         } else {
-            class_2960 resourcelocation = class_1890.method_37423(pEnchantment);
+            class_2960 enchantmentId = class_1890.method_37423(pEnchantment);
             class_2499 listtag = pStack.method_7921();
 
             for(int i = 0; i < listtag.size(); ++i) {
                 class_2487 compoundtag = listtag.method_10602(i);
-                class_2960 resourcelocation1 = class_1890.method_37427(compoundtag);
-                if (resourcelocation1 != null && resourcelocation1.equals(resourcelocation)) {
+                class_2960 entryId = class_1890.method_37427(compoundtag);
+                if (entryId != null && entryId.equals(enchantmentId)) {
                     return class_1890.method_37424(compoundtag);
                 }
             }

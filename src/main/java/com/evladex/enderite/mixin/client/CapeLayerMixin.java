@@ -24,7 +24,7 @@ public class CapeLayerMixin {
      * rendering continues untouched.
      */
     @Inject(at = @At("HEAD"), method = "render", cancellable = true)
-    public void render(class_4587 poseStack, class_4597 bufferSource, int i, class_742 player, float j, float f, float k, float l, float m, float n, CallbackInfo info) {
+    public void render(class_4587 poseStack, class_4597 bufferSource, int packedLight, class_742 player, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch, CallbackInfo info) {
         if (!player.method_5767() && player.method_7348(class_1664.field_7559)) {
             class_1799 itemstack = player.method_6118(class_1304.field_6174);
             if (itemstack.method_31573(ModItemTags.ELYTRAS)) {

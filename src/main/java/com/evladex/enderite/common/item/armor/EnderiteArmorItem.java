@@ -79,7 +79,7 @@ public abstract class EnderiteArmorItem extends class_1738 {
      * Ignores both arguments and depends only on this item's material. That is why the tooltip can
      * pass null for the entity.
      */
-    public boolean makesPiglinsNeutral(class_1799 arg, class_1309 livingEntity) {
+    public boolean makesPiglinsNeutral(class_1799 stack, class_1309 livingEntity) {
         return field_7881 == ModArmorMaterials.GILDED_ENDERITE;
     }
 

@@ -20,8 +20,8 @@ import net.minecraft.class_437;
 
 public class EnderitePickaxeItem extends class_1810 {
     public EnderitePickaxeItem(class_1832 tier, int attackDamageModifier, float attackSpeedModifier,
-                               class_1792.class_1793 Properties) {
-        super(tier, attackDamageModifier, attackSpeedModifier, Properties);
+                               class_1792.class_1793 properties) {
+        super(tier, attackDamageModifier, attackSpeedModifier, properties);
     }
 
     @Override

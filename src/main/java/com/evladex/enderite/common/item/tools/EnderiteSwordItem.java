@@ -33,8 +33,8 @@ import org.jetbrains.annotations.NotNull;
 
 public class EnderiteSwordItem extends class_1829 {
     public EnderiteSwordItem(class_1832 tier, int attackDamageModifier, float attackSpeedModifier,
-                             class_1792.class_1793 propertiers) {
-        super(tier, attackDamageModifier, attackSpeedModifier, propertiers);
+                             class_1792.class_1793 properties) {
+        super(tier, attackDamageModifier, attackSpeedModifier, properties);
     }
 
     public boolean isGildedItem(class_1799 stack) {
@@ -143,23 +143,23 @@ public class EnderiteSwordItem extends class_1829 {
     }
 
     protected static class_3965 blockHitResult(class_1937 level, class_1657 player, class_3959.class_242 fluidMode) {
-        Double d = CommonConfig.EnderiteSwordTeleportRange.getValue();
+        double range = CommonConfig.EnderiteSwordTeleportRange.getValue();
 
         // Builds a unit view vector from the two angles, so the range config is a distance in
-        // blocks. Yaw 0 and pitch 0 give d5=0, d4=0, d6=1, so a range of 8 ends 8 blocks along +z;
-        // pitch 90 gives d4=-1, straight down.
+        // blocks. Yaw 0 and pitch 0 give lookX=0, lookY=0, lookZ=1, so a range of 8 ends 8 blocks
+        // along +z; pitch 90 gives lookY=-1, straight down.
         double pXRot = player.method_36455();
         double pYRot = player.method_36454();
         class_243 eyePosition = player.method_5836(1.0F);
 
-        double d1 = Math.cos(-pYRot * (Math.PI / 180.0) - Math.PI);
-        double d2 = Math.sin(-pYRot * (Math.PI / 180.0) - Math.PI);
-        double d3 = -Math.cos(-pXRot * (Math.PI / 180.0));
-        double d4 = Math.sin(-pXRot * (Math.PI / 180.0));
+        double yawCos = Math.cos(-pYRot * (Math.PI / 180.0) - Math.PI);
+        double yawSin = Math.sin(-pYRot * (Math.PI / 180.0) - Math.PI);
+        double minusPitchCos = -Math.cos(-pXRot * (Math.PI / 180.0));
+        double lookY = Math.sin(-pXRot * (Math.PI / 180.0));
 
-        double d5 = d2 * d3;
-        double d6 = d1 * d3;
-        class_243 vec3 = eyePosition.method_1031(d5 * d, d4 * d, d6 * d);
+        double lookX = yawSin * minusPitchCos;
+        double lookZ = yawCos * minusPitchCos;
+        class_243 vec3 = eyePosition.method_1031(lookX * range, lookY * range, lookZ * range);
 
         return level.method_17742(new class_3959(eyePosition, vec3, class_3959.class_3960.field_17559,
                 class_3959.class_242.field_1348, player));
