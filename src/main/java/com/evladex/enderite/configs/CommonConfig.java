@@ -1,5 +1,7 @@
 package com.evladex.enderite.configs;
 
+import com.evladex.enderite.common.block.BuddingEnderCrystalBlock;
+
 /**
  * Settings that both sides use, read from config/enderite-common.properties on first use.
  */
@@ -36,7 +38,7 @@ public class CommonConfig {
     public static final ConfigValue<Boolean> VoidFloatingEnchantmentTreasureOnly = new ConfigValue<>(true);
 
     // Blocks: the budding ender crystal grows on 1 in EnderCrystalGrowSpeed random ticks (at least 1).
-    public static final ConfigValue<Integer> EnderCrystalGrowSpeed = new ConfigValue<>(5);
+    public static final ConfigValue<Integer> EnderCrystalGrowSpeed = new ConfigValue<>(BuddingEnderCrystalBlock.GROWTH_CHANCE);
 
     // Items; cooldowns and effect times are in ticks.
     public static final ConfigValue<Integer> EnderPearlStaffCooldown = new ConfigValue<>(20);
