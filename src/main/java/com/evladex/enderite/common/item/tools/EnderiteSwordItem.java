@@ -148,14 +148,14 @@ public class EnderiteSwordItem extends class_1829 {
         // Builds a unit view vector from the two angles, so the range config is a distance in
         // blocks. Yaw 0 and pitch 0 give lookX=0, lookY=0, lookZ=1, so a range of 8 ends 8 blocks
         // along +z; pitch 90 gives lookY=-1, straight down.
-        double pXRot = player.method_36455();
-        double pYRot = player.method_36454();
+        double pitch = player.method_36455();
+        double yaw = player.method_36454();
         class_243 eyePosition = player.method_5836(1.0F);
 
-        double yawCos = Math.cos(-pYRot * (Math.PI / 180.0) - Math.PI);
-        double yawSin = Math.sin(-pYRot * (Math.PI / 180.0) - Math.PI);
-        double minusPitchCos = -Math.cos(-pXRot * (Math.PI / 180.0));
-        double lookY = Math.sin(-pXRot * (Math.PI / 180.0));
+        double yawCos = Math.cos(-yaw * (Math.PI / 180.0) - Math.PI);
+        double yawSin = Math.sin(-yaw * (Math.PI / 180.0) - Math.PI);
+        double minusPitchCos = -Math.cos(-pitch * (Math.PI / 180.0));
+        double lookY = Math.sin(-pitch * (Math.PI / 180.0));
 
         double lookX = yawSin * minusPitchCos;
         double lookZ = yawCos * minusPitchCos;
